@@ -110,12 +110,13 @@ public class Hekam_st  extends Activity{
 			intent=getIntent();
 			pos = intent.getIntExtra("pos",9999);
 			
-				// In this mode a random entry is shown but nPos stays 0, so the first next tap
-				// moves to entry 2, not to the entry after the random one.
-				if(SessionClass.eberDaily==2000) {
+				// The daily mode is for the screen opened from the notification, which carries no
+				// "pos": it shows a random entry and the next and back taps move on from it.
+				if(SessionClass.eberDaily==2000 && pos==9999) {
 				    textView1.setText(status_eber[random]);
 					title.setText( photoeber[random]);					
 					textView3.setText(String.valueOf(random + 1)+"/"+String.valueOf(status_eber.length));
+					nPos=random;
 
 				}
 				else {

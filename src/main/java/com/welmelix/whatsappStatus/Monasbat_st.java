@@ -122,7 +122,7 @@ public class Monasbat_st extends Activity {
 	         intent = getIntent(); 
 	        // Callers must pass "pos" as a valid index into both arrays. The lines below index
 	        // them without a bounds check.
-	        int pos = intent.getIntExtra("pos", 9999);
+	        pos = intent.getIntExtra("pos", 9999);
 	        
 	       
 	       
