@@ -61,8 +61,8 @@ public class DetailScreensTest extends ScreenTest {
 			}
 			screen.findViewById(R.id.next).performClick();
 			assertShows(screen, row, last);
-			// The fifth press of next or back shows the interstitial, and only that one so far.
-			assertEquals(shownBefore + (2 + last + 1 >= 5 ? 1 : 0), interstitialsShown());
+			// Six or seven presses of next and back: the fifth showed the interstitial.
+			assertEquals(shownBefore + 1, interstitialsShown());
 		}
 	}
 
