@@ -435,4 +435,9 @@ public void onAdCloseds(){
 	requestNewInterstitial();
 }
 
+@Override
+protected void onDestroy() {
+	click.release();
+	super.onDestroy();
+}
 }

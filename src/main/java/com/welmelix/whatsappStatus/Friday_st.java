@@ -470,4 +470,9 @@ public class Friday_st extends Activity {
 	 public void onAdCloseds() {
 		 requestNewInterstitial();
 		  }
+	@Override
+	protected void onDestroy() {
+		click.release();
+		super.onDestroy();
+	}
 }

@@ -396,4 +396,9 @@ public class HOB_st extends Activity {
 		     requestNewInterstitial();
 		   }
 
+		@Override
+		protected void onDestroy() {
+			click.release();
+			super.onDestroy();
+		}
 }

@@ -351,4 +351,9 @@ public class Hekam_st  extends Activity{
 	  }
 	  
 
+	@Override
+	protected void onDestroy() {
+		click.release();
+		super.onDestroy();
+	}
 }

@@ -459,4 +459,9 @@ public class Joke_st extends Activity {
 	public void onAdCloseds() {
 		requestNewInterstitial();
 	}
+	@Override
+	protected void onDestroy() {
+		click.release();
+		super.onDestroy();
+	}
 }

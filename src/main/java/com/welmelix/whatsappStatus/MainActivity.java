@@ -192,4 +192,9 @@ public class MainActivity extends Activity {
 		requestNewInterstitial();
 	}
 
+	@Override
+	protected void onDestroy() {
+		click.release();
+		super.onDestroy();
+	}
 }

@@ -491,4 +491,9 @@ public class Monasbat_st extends Activity {
 	
 	
 	
+	@Override
+	protected void onDestroy() {
+		click.release();
+		super.onDestroy();
+	}
 }

@@ -425,4 +425,9 @@ public class Sad_st extends Activity {
 	}
 
 	
+	@Override
+	protected void onDestroy() {
+		click.release();
+		super.onDestroy();
+	}
 }

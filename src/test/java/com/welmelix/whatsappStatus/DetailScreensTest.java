@@ -10,9 +10,13 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.media.MediaPlayer;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 public class DetailScreensTest extends ScreenTest {
@@ -143,5 +147,15 @@ public class DetailScreensTest extends ScreenTest {
 			assertTrue(screen.isFinishing());
 			assertEquals(row[0] + " back", shownBefore + 1, interstitialsShown());
 		}
+	}
+
+	@Test
+	public void closingHekamStReleasesItsClickSound() {
+		ActivityController<Hekam_st> controller = Robolectric.buildActivity(Hekam_st.class,
+				new Intent().putExtra("pos", 0)).setup();
+		MediaPlayer click = controller.get().click;
+		controller.get().onBackPressed();
+		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(click).getState());
 	}
 }
