@@ -40,9 +40,9 @@ public class Hekam_st  extends Activity{
 	String [] detail;
 	/**
 	 * Text size step for zoom and minmize, kept between 20 and 26. After each tap textView1 is set
-	 * to c and details to c - 6; for example, c=22 gives 22 and 16.
+	 * to textSizeStep and details to textSizeStep - 6; for example, 22 gives 22 and 16.
 	 */
-	int c=22;
+	int textSizeStep=22;
 	int cc=10;
 	ImageButton home,zoom,minmize,share,nextMasa,previusMasa,nextSbah,previusSbah;
 	Intent intent;
@@ -61,7 +61,7 @@ public class Hekam_st  extends Activity{
 	  * Counts next and back taps together, so the interstitial timing is shared by both
 	  * directions. Taps after 120 never show one.
 	  */
-	 int L=0;
+	 int clickCount=0;
 	 MediaPlayer click;
 	 InterstitialAd mInterstitialAd;
 	@Override
@@ -133,17 +133,17 @@ public class Hekam_st  extends Activity{
 						Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.btn_style_next);
 					    next.startAnimation(myAnim);
 						click.start();	
-						L=L+1;
+						clickCount=clickCount+1;
 				// show an interstitial on every fifth navigation tap
-				if(	L==5||L==10||L==15||L==20||
-						L==25||	L==30||	L==35||L==40||	L==45||	
-						L==50||	L==55||	L==60||	L==65||L==70||
-						L==75||	L==80||	L==85||	L==90||L==95||
-						L==100||	L==105||	L==110||	L==115||L==120
+				if(	clickCount==5||clickCount==10||clickCount==15||clickCount==20||
+						clickCount==25||	clickCount==30||	clickCount==35||clickCount==40||	clickCount==45||	
+						clickCount==50||	clickCount==55||	clickCount==60||	clickCount==65||clickCount==70||
+						clickCount==75||	clickCount==80||	clickCount==85||	clickCount==90||clickCount==95||
+						clickCount==100||	clickCount==105||	clickCount==110||	clickCount==115||clickCount==120
 						){ mInterstitialAd.show();}
 
-						// On the last entry the tap still counts toward L but the view does not
-						// change.
+						// On the last entry the tap still counts toward clickCount but the view does
+						// not change.
 						if(nPos<status_eber.length-1){
 							nPos++;
 
@@ -162,17 +162,17 @@ public class Hekam_st  extends Activity{
 						click.start();
 				Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.btn_style_previous);
 				back.startAnimation(myAnim);
-						L=L+1;
-				if(	L==5||L==10||L==15||L==20||
-						L==25||	L==30||	L==35||L==40||	L==45||	L==50||	L==55||	L==60||	L==65||L==70||
-						L==75||	L==80||	L==85||	L==90||L==95||
-						L==100||	L==105||	L==110||	L==115||L==120
+						clickCount=clickCount+1;
+				if(	clickCount==5||clickCount==10||clickCount==15||clickCount==20||
+						clickCount==25||	clickCount==30||	clickCount==35||clickCount==40||	clickCount==45||	clickCount==50||	clickCount==55||	clickCount==60||	clickCount==65||clickCount==70||
+						clickCount==75||	clickCount==80||	clickCount==85||	clickCount==90||clickCount==95||
+						clickCount==100||	clickCount==105||	clickCount==110||	clickCount==115||clickCount==120
 						){ mInterstitialAd.show();}
 
 
 						// nPos is always below length here, so only the nPos == 0 check stops
-						// backward movement. On the first entry the tap counts toward L and
-						// nothing else happens.
+						// backward movement. On the first entry the tap counts toward clickCount
+						// and nothing else happens.
 						if(nPos<status_eber.length){
 
 							if(nPos==0){}
@@ -220,18 +220,18 @@ public class Hekam_st  extends Activity{
 					click.start();
 					// Each tap raises the size one step. At 26 no case matches, so the size stops
 					// growing.
-					switch(c)
-					{ case 20:textView1.setTextSize(21.0f);details.setTextSize(15.0f);c=21;
+					switch(textSizeStep)
+					{ case 20:textView1.setTextSize(21.0f);details.setTextSize(15.0f);textSizeStep=21;
 					break;
-					  case 21:textView1.setTextSize(22.0f);details.setTextSize(16.0f);c=22;					
+					  case 21:textView1.setTextSize(22.0f);details.setTextSize(16.0f);textSizeStep=22;					
 					break;
-					  case 22:textView1.setTextSize(23.0f);details.setTextSize(17.0f);c=23;
+					  case 22:textView1.setTextSize(23.0f);details.setTextSize(17.0f);textSizeStep=23;
 					  break;
-					  case 23:textView1.setTextSize(24.0f);details.setTextSize(18.0f);c=24;
+					  case 23:textView1.setTextSize(24.0f);details.setTextSize(18.0f);textSizeStep=24;
 					  break;
-					  case 24:textView1.setTextSize(25.0f);details.setTextSize(19.0f);c=25;
+					  case 24:textView1.setTextSize(25.0f);details.setTextSize(19.0f);textSizeStep=25;
 					  break;
-					  case 25:textView1.setTextSize(26.0f);details.setTextSize(20.0f);c=26;
+					  case 25:textView1.setTextSize(26.0f);details.setTextSize(20.0f);textSizeStep=26;
 					  break;
 					}					
 				}
@@ -245,20 +245,20 @@ public class Hekam_st  extends Activity{
 					
 					// Mirror of zoom: each tap lowers the size one step. At 20 no case matches,
 					// which makes 20 the minimum.
-					switch(c)
+					switch(textSizeStep)
 					{case 21:
-							textView1.setTextSize(20.0f);details.setTextSize(14.0f);c=20;
+							textView1.setTextSize(20.0f);details.setTextSize(14.0f);textSizeStep=20;
 						break;
-					  case 23:textView1.setTextSize(22.0f);details.setTextSize(16.0f);c=22;
+					  case 23:textView1.setTextSize(22.0f);details.setTextSize(16.0f);textSizeStep=22;
 					  break;
 					  case 22:
-						  textView1.setTextSize(21.0f);details.setTextSize(15.0f);c=21;
+						  textView1.setTextSize(21.0f);details.setTextSize(15.0f);textSizeStep=21;
 					  break;
-					  case 24:textView1.setTextSize(23.0f);details.setTextSize(17.0f);c=23;
+					  case 24:textView1.setTextSize(23.0f);details.setTextSize(17.0f);textSizeStep=23;
 					  break;
-					  case 25:textView1.setTextSize(24.0f);details.setTextSize(18.0f);c=24;
+					  case 25:textView1.setTextSize(24.0f);details.setTextSize(18.0f);textSizeStep=24;
 					  break;
-					  case 26:textView1.setTextSize(25.0f);details.setTextSize(19.0f);c=25;
+					  case 26:textView1.setTextSize(25.0f);details.setTextSize(19.0f);textSizeStep=25;
 					  break;
 					}
 				}
