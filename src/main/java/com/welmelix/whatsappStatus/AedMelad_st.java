@@ -36,7 +36,7 @@ public class AedMelad_st extends Activity {
 	Button back,next ;
 	MediaPlayer  click ;
 	TextView textView1 ,textView3, title ,details;
-	String [] photo_names_sad,status_sad  , shesab ,karebaa,athkarSbah,detail;
+	String [] photo_names_aed,status_aed  , shesab ,karebaa,athkarSbah,detail;
 	Button button1;
 	ImageButton minmize, zoom, home, share ,nextSbah ,previusSbah,nextMasa ,previusMasa;
 	/**
@@ -88,8 +88,8 @@ public class AedMelad_st extends Activity {
 			
 			next = (Button) findViewById(R.id.next);
 			back=(Button) findViewById(R.id.back);
-			status_sad = getResources().getStringArray(R.array.status_aed);
-			photo_names_sad = getResources().getStringArray(R.array.photo_names_aed);
+			status_aed = getResources().getStringArray(R.array.status_aed);
+			photo_names_aed = getResources().getStringArray(R.array.photo_names_aed);
 			button1 = (Button) findViewById(R.id.button1);
 			linearLayout=(LinearLayout)findViewById(R.id.linearLayoutid);
 			details= (TextView) findViewById(R.id.details);
@@ -106,12 +106,12 @@ public class AedMelad_st extends Activity {
 			
 			intent = getIntent();
 			// The caller must pass a valid "pos". The 9999 default is outside both arrays, so
-			// status_sad[pos] below would throw.
+			// status_aed[pos] below would throw.
 			pos = intent.getIntExtra("pos",9999);
 			// The counter is 1-based: pos 0 on a 30-entry array shows "1/30".
-			textView3.setText(( String.valueOf(pos+1))+"/"+String.valueOf(status_sad.length)); 
-			textView1.setText(status_sad[pos]);
-			title.setText(photo_names_sad[pos]);
+			textView3.setText(( String.valueOf(pos+1))+"/"+String.valueOf(status_aed.length)); 
+			textView1.setText(status_aed[pos]);
+			title.setText(photo_names_aed[pos]);
 			// nPos follows paging, while pos keeps the entry opened from the list, and only pos is
 			// checked in onBackPressed.
 			nPos = pos;
@@ -137,15 +137,15 @@ public class AedMelad_st extends Activity {
                     mInterstitialAd.show();
                 }
 				
-					// Stops at the last index so status_sad[nPos] stays in range. photo_names_sad
+					// Stops at the last index so status_aed[nPos] stays in range. photo_names_aed
 					// uses the same index, so it must be at least as long as status_aed.
-					if (nPos< status_sad.length - 1) {
+					if (nPos< status_aed.length - 1) {
 						nPos = nPos+1;	
 						
 							try {
-								textView3.setText((String.valueOf(nPos+1))+"/"+String.valueOf(status_sad.length));
-								textView1.setText(status_sad[nPos]);
-								title.setText(photo_names_sad[nPos]);
+								textView3.setText((String.valueOf(nPos+1))+"/"+String.valueOf(status_aed.length));
+								textView1.setText(status_aed[nPos]);
+								title.setText(photo_names_aed[nPos]);
 
 
 									
@@ -173,13 +173,13 @@ public class AedMelad_st extends Activity {
 	                }
 					 // nPos != 0 keeps the index from going below 0. At the first entry only the
 					 // click count changes.
-					 if (nPos< status_sad.length && nPos != 0) {
+					 if (nPos< status_aed.length && nPos != 0) {
 							nPos = nPos-1;	
 						
 						 try {
-							 textView1.setText(status_sad[nPos]);
-							 title.setText(photo_names_sad[nPos]);
-							 textView3.setText((String.valueOf(nPos+1))+"/"+String.valueOf(status_sad.length));
+							 textView1.setText(status_aed[nPos]);
+							 title.setText(photo_names_aed[nPos]);
+							 textView3.setText((String.valueOf(nPos+1))+"/"+String.valueOf(status_aed.length));
 							} 
 
 
@@ -193,7 +193,7 @@ public class AedMelad_st extends Activity {
 				@Override
 				public void onClick(View arg0) {
 					ClipboardManager cm =(ClipboardManager)getApplicationContext().getSystemService(CLIPBOARD_SERVICE);
-					// Copies what textView1 currently shows, which is status_sad[nPos].
+					// Copies what textView1 currently shows, which is status_aed[nPos].
 					cm.setText(textView1.getText());
 
 					Toast.makeText(getApplicationContext()," تم النسخ ",
