@@ -137,15 +137,13 @@ public class Friday_st extends Activity {
 				// Stops at the last item. With 10 entries and nPos at 9, the press changes
 				// nothing.
 				if (nPos < status_friday.length - 1) {
-					// The pre-increment advances nPos before the views read it, so e is the new
-					// index.
-					int e = ++nPos;
+					nPos++;
 					try {
-						textView3.setText((e + 1) + "/"
+						textView3.setText((nPos + 1) + "/"
 								+ status_friday.length);
-						textView1.setText(status_friday[e]);
-						title.setText(photo_names_friday[e]);
-					} catch (Exception e2) {
+						textView1.setText(status_friday[nPos]);
+						title.setText(photo_names_friday[nPos]);
+					} catch (Exception e) {
 					}
 				}
 
@@ -183,13 +181,13 @@ public class Friday_st extends Activity {
 				
 				// The nPos != 0 test keeps the first item as the lower bound.
 				if (nPos < status_friday.length && nPos != 0) {
-					int e = --nPos;
+					nPos--;
 					try {
-						textView1.setText(status_friday[e]);
-						title.setText(photo_names_friday[e]);
-						textView3.setText((e + 1) + "/"
+						textView1.setText(status_friday[nPos]);
+						title.setText(photo_names_friday[nPos]);
+						textView3.setText((nPos + 1) + "/"
 								+ status_friday.length);
-					} catch (Exception e2) {
+					} catch (Exception e) {
 					}
 					
 					
