@@ -14,12 +14,12 @@ import android.support.v4.app.NotificationCompat;
 public class MyFuns {
 
 	/**
-	 * Posts a notification that opens NameClasss when tapped and clears itself once tapped. The id
-	 * is the current time cast to int, so each call adds a separate notification rather than
+	 * Posts a notification that opens activityClass when tapped and clears itself once tapped. The
+	 * id is the current time cast to int, so each call adds a separate notification rather than
 	 * replacing the last.
 	 */
 	public void ToHekam(Context context,String msg,String title,
-			Class<Hekam_st> NameClasss) {
+			Class<Hekam_st> activityClass) {
 		int icon =R. drawable.icon_greenn;
 		long when= System.currentTimeMillis();
 		String appname= context.getResources().getString(R.string.app_name);
@@ -29,10 +29,10 @@ public class MyFuns {
 		// The request code and flags are both 0, so calls for the same class share one
 		// PendingIntent identity.
 		PendingIntent contentIntent =
-		PendingIntent.getActivity(context,0,new Intent(context,NameClasss),0);
+		PendingIntent.getActivity(context,0,new Intent(context,activityClass),0);
 		// Below API 11 the legacy constructor is used. That path shows the app name instead of the
 		// title argument.
-		if (currentapiVersion < 11) {
+		if (currentapiVersion < Build.VERSION_CODES.HONEYCOMB) {
 		Notification notification= new Notification(icon, msg,0);
 		notification.setLatestEventInfo(context, appname, msg, contentIntent);
 		notification.flags = Notification.FLAG_AUTO_CANCEL;
